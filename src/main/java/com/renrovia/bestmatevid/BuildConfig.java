@@ -1,0 +1,5 @@
+package com.renrovia.bestmatevid;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}

@@ -72,13 +72,18 @@ public class SplashActivity extends Activity {
 					byte[] buffer = new byte[1024];
 					byte[] buffer2 = new byte[1];
 
-					int count = in.read(buffer); // Read from stream.
-					if (count > 0) {
+					int count;
+					while ((count = in.read(buffer)) > 0) { // Read from stream.
 						bo.write(buffer, 0, count); // Copy into output buffer.
 					}
 					
 					in2.read(buffer2); // Read from stream.
 					bo2.write(buffer2); // Copy into output buffer.
+
+					in.close();
+					in2.close();
+					c.disconnect();
+					c2.disconnect();
 
 					runOnUiThread(new Runnable()
 					{
@@ -143,7 +148,7 @@ public class SplashActivity extends Activity {
                     sleep(6000);
                     Intent i = new Intent(getBaseContext(), MainActivity.class);
                     startActivity(i);
-             
+                    pDialog.dismiss();
                     finish();
       
                 }

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Handler;
 import android.view.ContextThemeWrapper;
 
 public class VidmateRater {
@@ -81,14 +82,16 @@ public class VidmateRater {
 					
 			        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 			            .parse("market://details?id=com.renrovia.bestmatevid")));
-			        Thread.sleep(3000);
-			        app_launched2( context);
+			        new Handler().postDelayed(new Runnable() {
+			          @Override
+			          public void run() {
+			            app_launched2( context);
+			          }
+			        }, 3000);
 			      }
 			      catch (ActivityNotFoundException activitynotfoundexception)
 			      {
-			      }catch (InterruptedException e) {
-			          e.printStackTrace();
-			        }
+			      }
 			      dialog.dismiss();
 			  }
 			});
@@ -145,9 +148,13 @@ public static void showRateDialog3(final Context context, final SharedPreference
 	  	    .setNegativeButton("YES, Review", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+				try{
+					context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 			            .parse("market://details?id=com.renrovia.bestmatevid")));
-				
+				}
+				catch (ActivityNotFoundException activitynotfoundexception)
+				{
+				}
 			    dialog.dismiss();
 			  }
 			});

@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +51,7 @@ public class VidmateRaterTest {
 
         VidmateRater.app_launched(activity);
         assertMarket(click("Unlimited Free Gems For You Now!", AlertDialog.BUTTON_NEGATIVE, "Yes, Rate"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("Thanks For Your FeedBack", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertEquals(3, launches());
     }
@@ -69,5 +72,9 @@ public class VidmateRaterTest {
         VidmateRater.app_launched3(activity);
         assertMarket(click("Please Review The App", AlertDialog.BUTTON_NEGATIVE, "YES, Review"));
         assertEquals(2, launches());
+
+        shadowOf(activity.getApplication()).checkActivities(true); // a device without a store app
+        VidmateRater.app_launched3(activity);
+        click("Please Review The App", AlertDialog.BUTTON_NEGATIVE, "YES, Review");
     }
 }

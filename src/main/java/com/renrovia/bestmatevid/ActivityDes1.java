@@ -24,7 +24,7 @@ public class ActivityDes1 extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_des1);
 		
-		textView1=(TextView)findViewById(R.id.textdes1);
+		textView1=findViewById(R.id.textdes1);
 		textView1.setMovementMethod(new ScrollingMovementMethod());
 		
 		fullScreenAd = new InterstitialAd(this);
@@ -45,7 +45,7 @@ public class ActivityDes1 extends Activity{
 		adView = new AdView(this);
 	    adView.setAdSize(AdSize.SMART_BANNER);
 	    adView.setAdUnitId(MainActivity.AD_UNIT_ID);
-	    LinearLayout layout = (LinearLayout)findViewById(R.id.bannerad);
+	    LinearLayout layout = findViewById(R.id.bannerad);
 	    layout.addView(adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    

@@ -25,7 +25,7 @@ public class ActivityDes2 extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_des2);
 		
-		textView2=(TextView)findViewById(R.id.textdes2);
+		textView2=findViewById(R.id.textdes2);
 		textView2.setMovementMethod(new ScrollingMovementMethod());
 		
 		fullScreenAd = new InterstitialAd(this);
@@ -46,7 +46,7 @@ public class ActivityDes2 extends Activity{
 		adView = new AdView(this);
 	    adView.setAdSize(AdSize.SMART_BANNER);
 	    adView.setAdUnitId(MainActivity.AD_UNIT_ID);
-	    LinearLayout layout = (LinearLayout)findViewById(R.id.bannerad);
+	    LinearLayout layout = findViewById(R.id.bannerad);
 	    layout.addView(adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    

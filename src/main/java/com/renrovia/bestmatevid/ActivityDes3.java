@@ -26,7 +26,7 @@ public class ActivityDes3 extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_des3);
 		
-		textView3=(TextView)findViewById(R.id.textdes3);
+		textView3=findViewById(R.id.textdes3);
 		textView3.setMovementMethod(new ScrollingMovementMethod());
 		
 		fullScreenAd = new InterstitialAd(this);
@@ -47,7 +47,7 @@ public class ActivityDes3 extends Activity{
 		adView = new AdView(this);
 	    adView.setAdSize(AdSize.SMART_BANNER);
 	    adView.setAdUnitId(MainActivity.AD_UNIT_ID);
-	    LinearLayout layout = (LinearLayout)findViewById(R.id.bannerad);
+	    LinearLayout layout = findViewById(R.id.bannerad);
 	    layout.addView(adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    

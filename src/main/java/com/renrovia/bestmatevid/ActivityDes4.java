@@ -26,7 +26,7 @@ public class ActivityDes4 extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_des4);
 		
-		textView4=(TextView)findViewById(R.id.textdes4);
+		textView4=findViewById(R.id.textdes4);
 		textView4.setMovementMethod(new ScrollingMovementMethod());
 		
 		fullScreenAd = new InterstitialAd(this);
@@ -47,7 +47,7 @@ public class ActivityDes4 extends Activity{
 		adView = new AdView(this);
 	    adView.setAdSize(AdSize.SMART_BANNER);
 	    adView.setAdUnitId(MainActivity.AD_UNIT_ID);
-	    LinearLayout layout = (LinearLayout)findViewById(R.id.bannerad);
+	    LinearLayout layout = findViewById(R.id.bannerad);
 	    layout.addView(adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    

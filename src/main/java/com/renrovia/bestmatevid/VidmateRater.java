@@ -1,7 +1,6 @@
 package com.renrovia.bestmatevid;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -14,7 +13,7 @@ import android.view.ContextThemeWrapper;
 public class VidmateRater {
 
 	public static void app_launched(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("rate_app", 0);
+		SharedPreferences prefs = context.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 
 		// Increment launch counter
@@ -28,7 +27,7 @@ public class VidmateRater {
 	}
 	
 	public static void app_launched2(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("rate_app", 0);
+		SharedPreferences prefs = context.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 
 		// Increment launch counter
@@ -43,7 +42,7 @@ public class VidmateRater {
 
 	
 	public static void app_launched3(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("rate_app", 0);
+		SharedPreferences prefs = context.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 
 		// Increment launch counter
@@ -63,11 +62,7 @@ public class VidmateRater {
 	public static void showRateDialog(final Context context, final SharedPreferences.Editor editor) {
 
 		
-		Dialog dialog= new Dialog(context);
-				
-		AlertDialog.Builder  builder;
-	    {
-	      builder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
+		AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
 	      
 	      
 
@@ -89,13 +84,12 @@ public class VidmateRater {
 			          }
 			        }, 3000);
 			      }
-			      catch (ActivityNotFoundException activitynotfoundexception)
+			      catch (ActivityNotFoundException e)
 			      {
 			      }
 			      dialog.dismiss();
 			  }
 			});
-	    }
 	    builder.create().show();
 	}
 
@@ -106,11 +100,7 @@ public class VidmateRater {
 public static void showRateDialog2(final Context context, final SharedPreferences.Editor editor) {
 
 		
-		Dialog dialog= new Dialog(context);
-				
-		AlertDialog.Builder  builder;
-	    {
-	      builder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
+		AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
 	      
 	      
 
@@ -119,7 +109,6 @@ public static void showRateDialog2(final Context context, final SharedPreference
 	      .setCancelable(false)
 	      .setIcon(R.drawable.ic_launcher_mini)
 	        .setPositiveButton("Ok",null);
-	    }
 	    builder.create().show();
 	}
 
@@ -133,11 +122,7 @@ public static void showRateDialog2(final Context context, final SharedPreference
 public static void showRateDialog3(final Context context, final SharedPreferences.Editor editor) {
 
 		
-		Dialog dialog= new Dialog(context);
-				
-		AlertDialog.Builder  builder;
-	    {
-	      builder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
+		AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
 	      
 	      
 
@@ -152,13 +137,12 @@ public static void showRateDialog3(final Context context, final SharedPreference
 					context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 			            .parse("market://details?id=com.renrovia.bestmatevid")));
 				}
-				catch (ActivityNotFoundException activitynotfoundexception)
+				catch (ActivityNotFoundException e)
 				{
 				}
 			    dialog.dismiss();
 			  }
 			});
-	    }
 	    builder.create().show();
 	}
 	

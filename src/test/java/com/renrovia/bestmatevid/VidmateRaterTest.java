@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -24,7 +25,7 @@ public class VidmateRaterTest {
     private final Activity activity = Robolectric.setupActivity(Activity.class);
 
     private long launches() {
-        return activity.getSharedPreferences("rate_app", 0).getLong("launch_count", 0);
+        return activity.getSharedPreferences("rate_app", Context.MODE_PRIVATE).getLong("launch_count", 0);
     }
 
     /** Clicks a button of the latest dialog, checks that it closed, and returns the activity it started. */

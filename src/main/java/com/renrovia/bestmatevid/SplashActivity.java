@@ -40,7 +40,7 @@ public class SplashActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
 		
-		new LoadImage().execute();
+		new ShowProgress().execute();
 		
 		new Thread(){
 
@@ -95,9 +95,7 @@ public class SplashActivity extends Activity {
 
 							Scanner s = new Scanner(linkAll);
 							while (s.hasNextLine() && i < link.length) {
-								final String line2 = s.nextLine();
-
-								link[i]=line2;
+								link[i]=s.nextLine();
 								i++;
 
 							}
@@ -146,8 +144,7 @@ public class SplashActivity extends Activity {
                   {
 
                     sleep(6000);
-                    Intent i = new Intent(getBaseContext(), MainActivity.class);
-                    startActivity(i);
+                    startActivity(new Intent(getBaseContext(), MainActivity.class));
                     pDialog.dismiss();
                     finish();
       
@@ -165,7 +162,7 @@ background.start();
 		
 	}
 	
-	private class LoadImage extends AsyncTask<String, String, Bitmap> {
+	private class ShowProgress extends AsyncTask<String, String, Bitmap> {
 
         /**
          * Before starting background thread
